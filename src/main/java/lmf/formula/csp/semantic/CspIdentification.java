@@ -1,0 +1,102 @@
+package lmf.formula.csp.semantic;
+
+import lmf.formula.csp.analysis.DepthFirstAdapter;
+import lmf.formula.csp.node.ACspAbstractDefinition;
+import lmf.formula.csp.node.ACspChannel;
+import lmf.formula.csp.node.ACspComplexBranch;
+import lmf.formula.csp.node.ACspDatatypeDefinition;
+import lmf.formula.csp.node.ACspNametypeDefinition;
+import lmf.formula.csp.node.ACspSimpleBranch;
+import lmf.formula.csp.node.ACspSubtypeDefinition;
+import lmf.formula.csp.node.TName;
+import lmf.formula.csp.semantic.declaration.CspAbstractDeclaration;
+import lmf.formula.csp.semantic.declaration.CspChannelDeclaration;
+import lmf.formula.csp.semantic.declaration.CspDatatypeDeclaration;
+import lmf.formula.csp.semantic.declaration.CspDeclaration;
+import lmf.formula.csp.semantic.declaration.CspNametypeDeclaration;
+import lmf.formula.csp.semantic.declaration.CspTagDeclaration;
+import lmf.formula.csp.type.CspDatatypeType;
+import lmf.formula.csp.type.CspSetType;
+import lmf.formula.csp.type.CspType;
+
+/**
+ * Declares in the current scope the names that a tree defines: datatypes and subtypes with their
+ * tags, nametypes, channels and the names defined by equations. The bodies of equations are not
+ * entered, so the definitions of a let are declared only when the analyser reaches the let.
+ */
+public class CspIdentification extends DepthFirstAdapter
+{
+    private final CspEnvironment environment;
+
+    private final CspTypeFactory typeFactory;
+
+    private CspType datatype;
+
+    public CspIdentification(CspEnvironment environment, CspTypeFactory typeFactory)
+    {
+        this.environment = environment;
+        this.typeFactory = typeFactory;
+    }
+
+    @Override
+    public void caseACspDatatypeDefinition(ACspDatatypeDefinition node)
+    {
+        declareDatatype(node.getName());
+        node.getBranchList().apply(this);
+    }
+
+    @Override
+    public void caseACspSubtypeDefinition(ACspSubtypeDefinition node)
+    {
+        // The tags of a subtype are those of its datatype: a tag declared already stays.
+        declareDatatype(node.getName());
+        node.getBranchList().apply(this);
+    }
+
+    private void declareDatatype(TName name)
+    {
+        datatype = new CspDatatypeType(name.getText());
+        environment.declare(new CspDatatypeDeclaration(name.getText(), new CspSetType(datatype)));
+    }
+
+    @Override
+    public void caseACspSimpleBranch(ACspSimpleBranch node)
+    {
+        CspTagDeclaration decl = new CspTagDeclaration(node.getTagName().getText(), datatype);
+        decl.setCspType(datatype);
+        environment.declare(decl);
+    }
+
+    @Override
+    public void caseACspComplexBranch(ACspComplexBranch node)
+    {
+        environment.declare(new CspTagDeclaration(node.getTagName().getText(), datatype));
+    }
+
+    @Override
+    public void caseACspNametypeDefinition(ACspNametypeDefinition node)
+    {
+        environment.declare(new CspNametypeDeclaration(node.getName().getText(), null));
+    }
+
+    @Override
+    public void caseACspChannel(ACspChannel node)
+    {
+        environment.declare(new CspChannelDeclaration(node.getName().getText(), null));
+    }
+
+    @Override
+    public void caseACspAbstractDefinition(ACspAbstractDefinition node)
+    {
+        // Only the first equation of a name is declared; the later ones are its branches.
+        environment.declare(new CspAbstractDeclaration(node.getName().getText(), node));
+    }
+
+    /**
+     * Declares a name met while binding in the current scope.
+     */
+    public void bind(TName name, CspDeclaration declaration)
+    {
+        environment.declare(declaration);
+    }
+}

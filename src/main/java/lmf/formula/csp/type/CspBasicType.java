@@ -1,0 +1,20 @@
+package lmf.formula.csp.type;
+
+/**
+ * A type known by its name alone: Int, Bool, Event and Proc.
+ */
+public class CspBasicType extends CspType
+{
+    private final String name;
+
+    public CspBasicType(String name)
+    {
+        this.name = name;
+    }
+
+    @Override
+    public String toString()
+    {
+        return name;
+    }
+}
