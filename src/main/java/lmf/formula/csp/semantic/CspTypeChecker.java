@@ -390,30 +390,44 @@ public class CspTypeChecker
         setTypeOf(node, head.getType());
     }
 
+    /**
+     * Fills the first fields of a channel or tag with a value: a tag that takes fields fills one
+     * field and adds its own, a dotted value fills one field with each part. Any other value with
+     * a projection is a dotted value, such as Int.Bool.
+     */
     private CspType fill(CspTypeResult head, CspTypeResult value)
     {
         CspType type = head.getType().resolve();
-        if(type instanceof CspUnknownType)
-        {
-            return type;
-        }
+        CspType given = value.getType().resolve();
         if(!(type instanceof CspChannelType) || ((CspChannelType)type).getFields().isEmpty())
         {
-            throw new CspAnalyserException(value.getNode(), String.format("Expected a channel or a tag with fields but found %s.", type));
+            if(type.equals(typeFactory.getEventType()) || type instanceof CspChannelType)
+            {
+                throw new CspAnalyserException(value.getNode(), String.format("Expected a channel or a tag with fields but found %s.", type));
+            }
+            List<CspType> parts = fields(head.getType());
+            parts.addAll(fields(value.getType()));
+            return new CspTupleType(parts, true);
         }
         CspChannelType channel = (CspChannelType)type;
         List<CspType> fields = new ArrayList<CspType>(channel.getFields());
-        CspType field = fields.remove(0);
-        CspType given = value.getType().resolve();
         if(given instanceof CspTagType && !((CspTagType)given).getFields().isEmpty()
-                && unify(field, ((CspTagType)given).getDatatype()))
+                && unify(fields.get(0), ((CspTagType)given).getDatatype()))
         {
             // A tag that takes fields itself: its fields come first.
+            fields.remove(0);
             fields.addAll(0, ((CspTagType)given).getFields());
         }
         else
         {
-            Assert(field, value.getNode(), value.getType());
+            for(CspType part : fields(value.getType()))
+            {
+                if(fields.isEmpty())
+                {
+                    throw new CspAnalyserException(value.getNode(), String.format("Expected no more fields but found %s.", part.resolve()));
+                }
+                Assert(fields.remove(0), value.getNode(), part);
+            }
         }
         if(fields.isEmpty())
         {

@@ -6,7 +6,7 @@ import java.io.PrintWriter;
 
 /**
  * The debugging log of a run: a line per typed node in the information file, and each error in
- * the error file. The files are written while the log made last is open.
+ * the error file. The files are written while debugging is on and the log made last is open.
  */
 public class Logging
 {
@@ -32,7 +32,7 @@ public class Logging
 
     public static void info(String line)
     {
-        if(current != null)
+        if(current != null && CspAnalyserConfig.debugging)
         {
             current.info.println(line);
         }
@@ -40,7 +40,7 @@ public class Logging
 
     public static void error(String line)
     {
-        if(current != null)
+        if(current != null && CspAnalyserConfig.debugging)
         {
             current.error.println(line);
         }
