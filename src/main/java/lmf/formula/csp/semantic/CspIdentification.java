@@ -15,7 +15,7 @@ import lmf.formula.csp.semantic.declaration.CspDatatypeDeclaration;
 import lmf.formula.csp.semantic.declaration.CspDeclaration;
 import lmf.formula.csp.semantic.declaration.CspNametypeDeclaration;
 import lmf.formula.csp.semantic.declaration.CspTagDeclaration;
-import lmf.formula.csp.type.CspDatatypeType;
+import lmf.formula.csp.type.CspBasicType;
 import lmf.formula.csp.type.CspSetType;
 import lmf.formula.csp.type.CspType;
 
@@ -55,7 +55,7 @@ public class CspIdentification extends DepthFirstAdapter
 
     private void declareDatatype(TName name)
     {
-        datatype = new CspDatatypeType(name.getText());
+        datatype = new CspBasicType(name.getText());
         environment.declare(new CspDatatypeDeclaration(name.getText(), new CspSetType(datatype)));
     }
 

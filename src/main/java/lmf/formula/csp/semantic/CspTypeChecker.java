@@ -19,7 +19,6 @@ import lmf.formula.csp.node.PConstraints;
 import lmf.formula.csp.node.Token;
 import lmf.formula.csp.semantic.exception.CspAnalyserException;
 import lmf.formula.csp.type.CspChannelType;
-import lmf.formula.csp.type.CspDatatypeType;
 import lmf.formula.csp.type.CspFunctionType;
 import lmf.formula.csp.type.CspIntRangeType;
 import lmf.formula.csp.type.CspSequenceType;

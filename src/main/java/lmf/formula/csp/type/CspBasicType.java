@@ -1,7 +1,7 @@
 package lmf.formula.csp.type;
 
 /**
- * A type known by its name alone: Int, Bool, Event and Proc.
+ * A type known by its name alone: Int, Bool, Event, Proc and each datatype.
  */
 public class CspBasicType extends CspType
 {
