@@ -32,6 +32,8 @@ public class CspIdentification extends DepthFirstAdapter
 
     private CspType datatype;
 
+    private TName firstTag;
+
     public CspIdentification(CspEnvironment environment, CspTypeFactory typeFactory)
     {
         this.environment = environment;
@@ -48,13 +50,21 @@ public class CspIdentification extends DepthFirstAdapter
     @Override
     public void caseACspSubtypeDefinition(ACspSubtypeDefinition node)
     {
-        // The tags of a subtype are those of its datatype: a tag declared already stays.
+        // The tags of a subtype are those of its datatype: a tag declared already stays, and the
+        // subtype's values are then values of that datatype.
         declareDatatype(node.getName());
         node.getBranchList().apply(this);
+        CspDeclaration subtype = environment.getDeclaration(node.getName().getText());
+        CspDeclaration tag = environment.getDeclaration(firstTag.getText());
+        if(subtype instanceof CspDatatypeDeclaration && tag instanceof CspTagDeclaration)
+        {
+            subtype.setCspType(new CspSetType(((CspTagDeclaration)tag).getDatatype()));
+        }
     }
 
     private void declareDatatype(TName name)
     {
+        firstTag = null;
         datatype = new CspBasicType(name.getText());
         environment.declare(new CspDatatypeDeclaration(name.getText(), new CspSetType(datatype)));
     }
@@ -64,13 +74,19 @@ public class CspIdentification extends DepthFirstAdapter
     {
         CspTagDeclaration decl = new CspTagDeclaration(node.getTagName().getText(), datatype);
         decl.setCspType(datatype);
-        environment.declare(decl);
+        declareTag(node.getTagName(), decl);
     }
 
     @Override
     public void caseACspComplexBranch(ACspComplexBranch node)
     {
-        environment.declare(new CspTagDeclaration(node.getTagName().getText(), datatype));
+        declareTag(node.getTagName(), new CspTagDeclaration(node.getTagName().getText(), datatype));
+    }
+
+    private void declareTag(TName name, CspTagDeclaration decl)
+    {
+        firstTag = firstTag == null ? name : firstTag;
+        environment.declare(decl);
     }
 
     @Override

@@ -398,6 +398,11 @@ public class CspTypeChecker
     {
         CspType type = head.getType().resolve();
         CspType given = value.getType().resolve();
+        if(type instanceof CspUnknownType && !(head.getType() instanceof CspDeclarationLink))
+        {
+            // A channel declared further on: its fields are not known yet.
+            return type;
+        }
         if(!(type instanceof CspChannelType) || ((CspChannelType)type).getFields().isEmpty())
         {
             if(type.equals(typeFactory.getEventType()) || type instanceof CspChannelType)
