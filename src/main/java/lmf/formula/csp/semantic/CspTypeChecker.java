@@ -219,16 +219,17 @@ public class CspTypeChecker
      */
     public void checkSameType(Node node, Token token)
     {
-        List<CspTypeResult> values = operands(node, 2);
-        Assert(values.get(0).getType(), values.get(1).getNode(), values.get(1).getType());
-        setTypeOf(node, values.get(0).getType());
+        checkSameType(node, token, null);
     }
 
+    /**
+     * Both operands must have one type; the node takes the result type given.
+     */
     public void checkSameType(Node node, Token token, CspType result)
     {
         List<CspTypeResult> values = operands(node, 2);
         Assert(values.get(0).getType(), values.get(1).getNode(), values.get(1).getType());
-        setTypeOf(node, result);
+        setTypeOf(node, result == null ? values.get(0).getType() : result);
     }
 
     public void checkSequenceCat(Node node)
