@@ -25,12 +25,11 @@ public class CspAstDecorator
     {
         for(CspTypeResult result : results)
         {
-            CspType type = result.getType() == null ? null : result.getType().resolve();
             if(result.getNode() instanceof ACspNameCallExpr && result.getNode().parent() != null)
             {
                 ACspNameCallExpr call = (ACspNameCallExpr)result.getNode();
                 ACspConstantCallExpr constant = new ACspConstantCallExpr(call.getName());
-                constant.setCspType(type);
+                constant.setCspType(result.getType() == null ? null : result.getType().resolve());
                 call.replaceBy(constant);
             }
         }

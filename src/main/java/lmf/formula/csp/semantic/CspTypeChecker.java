@@ -2,8 +2,10 @@ package lmf.formula.csp.semantic;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.IdentityHashMap;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Map;
 import java.util.Queue;
 
 import lmf.formula.csp.node.ACspChannelDefinition;
@@ -44,7 +46,7 @@ public class CspTypeChecker
 
     private final LinkedList<Queue<CspTypeResult>> queues = new LinkedList<Queue<CspTypeResult>>();
 
-    private final List<Node> owners = new ArrayList<Node>();
+    private final Map<Queue<CspTypeResult>, Node> owners = new IdentityHashMap<Queue<CspTypeResult>, Node>();
 
     private final LinkedList<Integer> scopes = new LinkedList<Integer>();
 
@@ -104,17 +106,16 @@ public class CspTypeChecker
     {
         Queue<CspTypeResult> queue = new LinkedList<CspTypeResult>();
         queues.push(queue);
-        owners.add(0, node);
+        owners.put(queue, node);
         return queue;
     }
 
     public void closeQueue(Queue<CspTypeResult> queue)
     {
-        int index = indexOf(queue);
-        for(int i = 0; i <= index; i++)
+        // The queues opened after this one, left by a failed check, close with it.
+        while(owners.containsKey(queue))
         {
-            queues.pop();
-            owners.remove(0);
+            owners.remove(queues.pop());
         }
     }
 
@@ -122,18 +123,6 @@ public class CspTypeChecker
      * Moves the type on top of the stack into the queue opened last; with no queue open the type
      * is dropped.
      */
-    private int indexOf(Queue<CspTypeResult> queue)
-    {
-        for(int i = 0; i < queues.size(); i++)
-        {
-            if(queues.get(i) == queue)
-            {
-                return i;
-            }
-        }
-        return -1;
-    }
-
     public void enqueue()
     {
         if(!stack.isEmpty())
@@ -253,7 +242,11 @@ public class CspTypeChecker
      */
     public void checkEvent()
     {
-        CspTypeResult top = stack.remove(stack.size() - 1);
+        checkEvent(stack.remove(stack.size() - 1));
+    }
+
+    private void checkEvent(CspTypeResult top)
+    {
         CspType type = top.getType().resolve();
         if(!(type instanceof CspChannelType) && !unify(typeFactory.getEventType(), top.getType()))
         {
@@ -272,7 +265,7 @@ public class CspTypeChecker
         if(node.getTypeSpecifier() != null)
         {
             AssertOnly(typeFactory.getSetType());
-            fields = fields(((CspSetType)getLastType()).getElemType());
+            fields = CspTypeFactory.fields(((CspSetType)getLastType()).getElemType());
         }
         for(CspTypeResult channel : queue)
         {
@@ -299,7 +292,7 @@ public class CspTypeChecker
         for(CspTypeResult value : values)
         {
             Assert(typeFactory.getSetType(), value.getNode(), value.getType());
-            elems.addAll(fields(((CspSetType)value.getType().resolve()).getElemType()));
+            elems.addAll(CspTypeFactory.fields(((CspSetType)value.getType().resolve()).getElemType()));
         }
         setTypeOf(node, new CspSetType(new CspTupleType(elems, true)));
     }
@@ -327,7 +320,7 @@ public class CspTypeChecker
      */
     public CspType checkCall(Node node, Queue<CspTypeResult> queue)
     {
-        CspTypeResult function = outside(owners.get(indexOf(queue)));
+        CspTypeResult function = outside(owners.get(queue));
         CspType type = function.getType().resolve();
         CspType result = typeFactory.getUnknownType();
         if(type instanceof CspFunctionType)
@@ -374,15 +367,7 @@ public class CspTypeChecker
     public void checkCommunications(ACspEvent node, Queue<CspTypeResult> queue)
     {
         // The channel is the topmost type that no communication left.
-        CspTypeResult head = null;
-        for(int i = stack.size() - 1; head == null && i >= 0; i--)
-        {
-            head = stack.get(i);
-            for(Object communication : node.getComunication())
-            {
-                head = isUnder(head.getNode(), (Node)communication) ? null : head;
-            }
-        }
+        CspTypeResult head = outside(node.getComunication().toArray(new Node[0]));
         for(CspTypeResult communication : queue)
         {
             head = new CspTypeResult(node, fill(head, communication));
@@ -410,8 +395,8 @@ public class CspTypeChecker
             {
                 throw new CspAnalyserException(value.getNode(), String.format("Expected a channel or a tag with fields but found %s.", type));
             }
-            List<CspType> parts = fields(head.getType());
-            parts.addAll(fields(value.getType()));
+            List<CspType> parts = CspTypeFactory.fields(head.getType());
+            parts.addAll(CspTypeFactory.fields(value.getType()));
             return new CspTupleType(parts, true);
         }
         CspChannelType channel = (CspChannelType)type;
@@ -425,7 +410,7 @@ public class CspTypeChecker
         }
         else
         {
-            for(CspType part : fields(value.getType()))
+            for(CspType part : CspTypeFactory.fields(value.getType()))
             {
                 if(fields.isEmpty())
                 {
@@ -485,8 +470,7 @@ public class CspTypeChecker
     {
         for(CspTypeResult event : queue)
         {
-            stack.add(event);
-            checkEvent();
+            checkEvent(event);
         }
         setTypeOf(node, typeFactory.getSetOfEvent());
     }
@@ -656,18 +640,23 @@ public class CspTypeChecker
     }
 
     /**
-     * The topmost type on the stack that does not belong to the node's subtree.
+     * The topmost type on the stack that belongs to none of the nodes' subtrees.
      */
-    private CspTypeResult outside(Node node)
+    private CspTypeResult outside(Node... nodes)
     {
         for(int i = stack.size() - 1; i >= 0; i--)
         {
-            if(!isUnder(stack.get(i).getNode(), node))
+            boolean under = false;
+            for(Node node : nodes)
+            {
+                under |= isUnder(stack.get(i).getNode(), node);
+            }
+            if(!under)
             {
                 return stack.get(i);
             }
         }
-        return new CspTypeResult(node, typeFactory.getUnknownType());
+        return new CspTypeResult(nodes[0], typeFactory.getUnknownType());
     }
 
     private static boolean isUnder(Node node, Node ancestor)
@@ -690,17 +679,5 @@ public class CspTypeChecker
             types.add(result.getType());
         }
         return types;
-    }
-
-    /**
-     * The fields that a value of the type fills: one, or each part of a dotted type.
-     */
-    private static List<CspType> fields(CspType type)
-    {
-        if(type.resolve() instanceof CspTupleType && ((CspTupleType)type.resolve()).isDotted())
-        {
-            return new ArrayList<CspType>(((CspTupleType)type.resolve()).getElemTypes());
-        }
-        return new ArrayList<CspType>(Arrays.asList(type));
     }
 }

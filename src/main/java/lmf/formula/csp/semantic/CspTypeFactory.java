@@ -79,15 +79,23 @@ public class CspTypeFactory
      */
     public CspType getTag(String name, CspType datatype, CspType fieldType)
     {
+        return new CspTagType(name, datatype, fields(fieldType));
+    }
+
+    /**
+     * The fields that a value of the type fills: one, or each part of a dotted type.
+     */
+    static List<CspType> fields(CspType type)
+    {
         List<CspType> fields = new ArrayList<CspType>();
-        if(fieldType.resolve() instanceof CspTupleType && ((CspTupleType)fieldType.resolve()).isDotted())
+        if(type.resolve() instanceof CspTupleType && ((CspTupleType)type.resolve()).isDotted())
         {
-            fields.addAll(((CspTupleType)fieldType.resolve()).getElemTypes());
+            fields.addAll(((CspTupleType)type.resolve()).getElemTypes());
         }
         else
         {
-            fields.add(fieldType);
+            fields.add(type);
         }
-        return new CspTagType(name, datatype, fields);
+        return fields;
     }
 }

@@ -14,10 +14,13 @@ public class CspAnalyserException extends RuntimeException
 
     private final Node node;
 
+    private final Token token;
+
     public CspAnalyserException(Node node, String message)
     {
         super(message);
         this.node = node;
+        this.token = firstToken(node);
         Logging.error(String.format("[%d,%d] %s", getLine(), getPos(), message));
     }
 
@@ -28,13 +31,11 @@ public class CspAnalyserException extends RuntimeException
 
     public int getLine()
     {
-        Token token = firstToken(node);
         return token == null ? 0 : token.getLine();
     }
 
     public int getPos()
     {
-        Token token = firstToken(node);
         return token == null ? 0 : token.getPos();
     }
 
