@@ -61,6 +61,7 @@ public final class ACspConstantCallExpr extends PCallExpr {
     public Object clone() {
         ACspConstantCallExpr aCspConstantCallExpr = new ACspConstantCallExpr(
                 cloneNode(_name_));
+        aCspConstantCallExpr.setProjection(cloneNode(_projection_));
         // Only the reference is passed, so the clone and the original share the same CspType
         // object.
         aCspConstantCallExpr.setCspType(cspType);

@@ -231,6 +231,8 @@ public final class CspContextualAnalyser extends DepthFirstAdapter
                 // listener.finished() below is still reached on the absorbed path.
                 if(e.getCause() instanceof CspAnalyserException)
                 {
+                    // The run ends here, so its state is cleared and its log files closed.
+                    finish();
                 }
                 else
                 {
@@ -385,73 +387,79 @@ public final class CspContextualAnalyser extends DepthFirstAdapter
         CspAbstractDeclaration decl = (CspAbstractDeclaration)environment.getDeclaration(name);
         // Abrimos un scope hijo por cada ACspAbstractDefinition
         environment.openSubScope(node);
-
-        // Los argumentos pueden ser opcionales
-        if(node.getParameters() != null)
+        try
         {
-            // Abrimos la cola para obtener los tipos de los parámetros
-            Queue<CspTypeResult> queue = typeChecker.openQueue(node);
-            // Recorremos la lista de parámetros y se obtienen los tipos
-            node.getParameters().apply(this);
-            // Construimos el tipo para esta definición
-            CspType[] parameterTypes = typeChecker.checkParameters(queue);
-            // Cerramos la cola
-            typeChecker.closeQueue(queue);
+            // Los argumentos pueden ser opcionales
+            if(node.getParameters() != null)
+            {
+                // Abrimos la cola para obtener los tipos de los parámetros
+                Queue<CspTypeResult> queue = typeChecker.openQueue(node);
+                // Recorremos la lista de parámetros y se obtienen los tipos
+                node.getParameters().apply(this);
+                // Construimos el tipo para esta definición
+                CspType[] parameterTypes = typeChecker.checkParameters(queue);
+                // Cerramos la cola
+                typeChecker.closeQueue(queue);
 
-            // Creamos un tipo función con tipo de retorno desconocido
-            CspType type = typeFactory.getFunctionType(name, typeFactory.getUnknownType(), parameterTypes);
-            // A name can have several defining equations. The one recorded on the declaration is
-            // the primary one. Each other equation keeps its own type in the declaration's
-            // branches map, keyed by its node.
-            if(decl.getNode() == node)
-            {
-                // Indica que esta es la definición primaria de una función
-                // Se pone en la delcaración como su tipo
-                decl.setCspType(type);
-            }
-            else
-            {
-                // Se almacenan como branch las definiciones no primarias de arriba
-                decl.getBranches().put(node, type);
-            }
-        }
-
-        // El cuerpo de una función puede ser opcional
-        if(node.getExpression() != null)
-        {
-            node.getExpression().apply(this);
-            CspType cspType = typeChecker.getLastType();
-            if(decl.getNode() == node)
-            {
-                // Si la actual definición es la primaria, actualizamos la delcaración
-                if(decl.getCspType() instanceof CspFunctionType)
+                // Creamos un tipo función con tipo de retorno desconocido
+                CspType type = typeFactory.getFunctionType(name, typeFactory.getUnknownType(), parameterTypes);
+                // A name can have several defining equations. The one recorded on the declaration is
+                // the primary one. Each other equation keeps its own type in the declaration's
+                // branches map, keyed by its node.
+                if(decl.getNode() == node)
                 {
-                    // Este es el caso cuando se visita una función que ya tenía parámetros
-                    ((CspFunctionType)decl.getCspType()).setReturnType(cspType);
+                    // Indica que esta es la definición primaria de una función
+                    // Se pone en la delcaración como su tipo
+                    decl.setCspType(type);
                 }
                 else
                 {
-                    decl.setCspType(cspType);
+                    // Se almacenan como branch las definiciones no primarias de arriba
+                    decl.getBranches().put(node, type);
                 }
             }
-            else
+
+            // El cuerpo de una función puede ser opcional
+            if(node.getExpression() != null)
             {
-                if(decl.getBranches().get(node) instanceof CspFunctionType)
+                node.getExpression().apply(this);
+                CspType cspType = typeChecker.getLastType();
+                if(decl.getNode() == node)
                 {
-                    CspFunctionType ft = (CspFunctionType)decl.getBranches().get(node);
-                    ft.setReturnType(cspType);
+                    // Si la actual definición es la primaria, actualizamos la delcaración
+                    if(decl.getCspType() instanceof CspFunctionType)
+                    {
+                        // Este es el caso cuando se visita una función que ya tenía parámetros
+                        ((CspFunctionType)decl.getCspType()).setReturnType(cspType);
+                    }
+                    else
+                    {
+                        decl.setCspType(cspType);
+                    }
                 }
                 else
                 {
-                    // Se actualiza en el caso de alguna declaración abstracta a función o proceso
-                    decl.getBranches().put(node, cspType);
+                    if(decl.getBranches().get(node) instanceof CspFunctionType)
+                    {
+                        CspFunctionType ft = (CspFunctionType)decl.getBranches().get(node);
+                        ft.setReturnType(cspType);
+                    }
+                    else
+                    {
+                        // Se actualiza en el caso de alguna declaración abstracta a función o proceso
+                        decl.getBranches().put(node, cspType);
+                    }
                 }
+                decorator.add(node, cspType);
             }
-            decorator.add(node, cspType);
         }
-
-        // Cerramos este scope hijo
-        environment.closeScope();
+        finally
+        {
+            // Cerramos este scope hijo
+            // It is closed by its node in finally, with any inner scope that a CspAnalyserException
+            // left open, so the paragraphs analysed after a failed one do not look names up in it.
+            environment.closeScope(node);
+        }
         // The sub-scope is already closed here. Logging reads the type from the declaration or
         // from its branches map, not from the scope.
         if(decl.getNode() == node)
@@ -679,8 +687,8 @@ public final class CspContextualAnalyser extends DepthFirstAdapter
             // The synchronisation set is analysed before the sub-scope opens, so the replicated
             // variables are not visible inside it.
             node.getExpression().apply(this);
+            typeChecker.Assert(typeFactory.getSetOfEvent());
         }
-        typeChecker.Assert(typeFactory.getSetOfEvent());
         // The scope is closed in finally so that a CspAnalyserException thrown in the body does
         // not leave the environment one scope deep. A deeper stack would shift name lookups for
         // the paragraphs analysed after it.

@@ -84,6 +84,14 @@ public class CspEnvironment
     }
 
     /**
+     * Leaves the scope that belongs to the node, and any scope inside it that is still open.
+     */
+    public void closeScope(Node node)
+    {
+        current = scopes.get(node).parent;
+    }
+
+    /**
      * Declares a name in the current scope, unless the scope holds that name already.
      */
     public void declare(CspDeclaration declaration)

@@ -91,6 +91,13 @@ public class ParserTest {
     }
 
     @Test
+    public void aConstantCallIsClonedWithItsProjection() throws Exception {
+        ACspConstantCallExpr constant = new ACspConstantCallExpr(new TName("recv"));
+        constant.setProjection(nodes(parse("P = recv.1 -> STOP"), ACspProjection.class).get(0));
+        assertEquals("recv . 1 ", constant.clone().toString());
+    }
+
+    @Test
     public void everyTreeClassIsBuilt() throws Exception {
         String analysis = Files.readString(Paths.get("src/main/java/lmf/formula/csp/analysis/Analysis.java"));
         Set<String> expected = new TreeSet<>();

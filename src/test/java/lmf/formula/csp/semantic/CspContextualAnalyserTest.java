@@ -229,6 +229,18 @@ public class CspContextualAnalyserTest {
                 errors("channel c : {0..3}\nchannel e\nA = STOP [| {| c, e |} |] STOP\nB = STOP [| {1} |] STOP\n"
                         + "C = STOP [| e |] STOP\nD = STOP \\ {1}\nE = STOP \\ {e, c.1}\n"
                         + "F = STOP [ {1} || {| c |} ] STOP\n"));
+
+        // Without a synchronisation set only the process is checked.
+        tree = new Parser(new Lexer(new PushbackReader(new StringReader("N = 1\nP = [| {} |] x : {0..3} @ STOP\n"), 1024))).parse();
+        tree.apply(new ExtendedDepthFirstAdapter() {
+            @Override
+            public void inACspSharingReplicatedProcess(ACspSharingReplicatedProcess node) {
+                node.setExpression(null);
+            }
+        });
+        Recorder recorder = new Recorder();
+        tree.apply(new CspContextualAnalyser(recorder));
+        assertFalse(recorder.events.toString(), recorder.events.stream().anyMatch(e -> e.startsWith("error")));
     }
 
     @Test
@@ -239,6 +251,11 @@ public class CspContextualAnalyserTest {
                         + "B = ONE\nC = (let X = 1 within X) + X\nD = s?y -> let Z = y within s!Z -> STOP\n"
                         + "E = (true & let Z = 1 within s!Z -> STOP) [] s!Z -> STOP\n"));
         assertTyped("A.k:Int", "A.ONE:Int", "D.Z:Int");
+
+        // A failed definition leaves none of its scopes open for the paragraphs after it.
+        assertEquals("F: The identifier 'y' was not declared.|channel: The identifier 'x' was not declared.|"
+                + "channel: The identifier 'z' was not declared.|",
+                errors("channel s : {0..3}\nF(x) = s?z -> y\nchannel t : {x}\nchannel u : {z}\n"));
     }
 
     @Test
