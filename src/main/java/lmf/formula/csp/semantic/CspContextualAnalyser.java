@@ -11,6 +11,7 @@ import lmf.formula.csp.node.ACspAddMathExpr;
 import lmf.formula.csp.node.ACspAlphabetisedParallelProcess;
 import lmf.formula.csp.node.ACspAlphabetisedReplicatedProcess;
 import lmf.formula.csp.node.ACspAndLogicalExpr;
+import lmf.formula.csp.node.ACspAssertParagraph;
 import lmf.formula.csp.node.ACspArgument;
 import lmf.formula.csp.node.ACspBaseChannelList;
 import lmf.formula.csp.node.ACspBaseCompositeType;
@@ -44,6 +45,7 @@ import lmf.formula.csp.node.ACspGuardedProcess;
 import lmf.formula.csp.node.ACspHidingProcess;
 import lmf.formula.csp.node.ACspIfExpr;
 import lmf.formula.csp.node.ACspIfProcess;
+import lmf.formula.csp.node.ACspInstanceParagraph;
 import lmf.formula.csp.node.ACspInputComunication;
 import lmf.formula.csp.node.ACspInterleaveProcess;
 import lmf.formula.csp.node.ACspInterleaveReplicatedProcess;
@@ -268,12 +270,50 @@ public final class CspContextualAnalyser extends DepthFirstAdapter
     }
 
     @Override
+    public void caseACspAssertParagraph(ACspAssertParagraph node)
+    {
+        analyseParagraph(node.getAssert());
+    }
+
+    @Override
+    public void caseACspInstanceParagraph(ACspInstanceParagraph node)
+    {
+        analyseParagraph(node.getInstance());
+    }
+
+    /**
+     * Analyses an assertion or an instance in a scope of its own. Its error is reported and ends
+     * only this paragraph, as a definition's does, and the scope is closed with any scope that the
+     * error left open inside it.
+     */
+    private void analyseParagraph(Node paragraph)
+    {
+        environment.openSubScope(paragraph);
+        try
+        {
+            paragraph.apply(this);
+        }
+        catch(CspAnalyserException e)
+        {
+            listener.catchException(e);
+            if(CspAnalyserConfig.stopOnError)
+            {
+                throw new Error(e);
+            }
+        }
+        finally
+        {
+            environment.closeScope(paragraph);
+        }
+    }
+
+    @Override
     public void caseACspDatatypeDefinition(ACspDatatypeDefinition node)
     {
         // Visitamos el cuerpo, ramas
         node.getBranchList().apply(this);
         // Obtenemos la declaración que identifica este nodo
-        CspDatatypeDeclaration decl = (CspDatatypeDeclaration)environment.getDeclaration(node.getName().getText());
+        CspDatatypeDeclaration decl = getDeclaration(node.getName(), CspDatatypeDeclaration.class);
         // La información del decl ya se tiene, pero para debugging se raliza en log
         log(node, decl.getCspType());
     }
@@ -284,7 +324,7 @@ public final class CspContextualAnalyser extends DepthFirstAdapter
         // Visitamos el cuerpo, ramas
         node.getBranchList().apply(this);
         // Obtenemos la clase que identifica esta definición
-        CspDatatypeDeclaration decl = (CspDatatypeDeclaration)environment.getDeclaration(node.getName().getText());
+        CspDatatypeDeclaration decl = getDeclaration(node.getName(), CspDatatypeDeclaration.class);
         // La información del decl ya se tiene, pero para debugging se raliza en log
         log(node, decl.getCspType());
     }
@@ -293,7 +333,7 @@ public final class CspContextualAnalyser extends DepthFirstAdapter
     public void caseACspNametypeDefinition(ACspNametypeDefinition node)
     {
         // Obtenemos la clase que identifica esta definición
-        CspNametypeDeclaration decl = (CspNametypeDeclaration)environment.getDeclaration(node.getName().getText());
+        CspNametypeDeclaration decl = getDeclaration(node.getName(), CspNametypeDeclaration.class);
         // Visitamos el cuerpo para obtener el tipo base asociado a este nodo
         node.getCspType().apply(this);
         // The type comes from the last type left by visiting the body, so the body must be visited
@@ -308,7 +348,7 @@ public final class CspContextualAnalyser extends DepthFirstAdapter
     {
         // Extraemos la clase que identifica este nodo en el scope
         String tagName = node.getTagName().getText();
-        CspTagDeclaration decl = (CspTagDeclaration)environment.getDeclaration(tagName);
+        CspTagDeclaration decl = getDeclaration(node.getTagName(), CspTagDeclaration.class);
         node.getCspType().apply(this);
 
         CspType cspType = typeChecker.getLastType();
@@ -323,7 +363,7 @@ public final class CspContextualAnalyser extends DepthFirstAdapter
     {
         // Obtenemos el tag que identifica esta definición
         String tagName = node.getTagName().getText();
-        CspTagDeclaration decl = (CspTagDeclaration)environment.getDeclaration(tagName);
+        CspTagDeclaration decl = getDeclaration(node.getTagName(), CspTagDeclaration.class);
         // El tipo del tag es el "tipo simple" al que pertenece dicho tag
         decl.setCspType(decl.getDatatype());
         // Log para debugging
@@ -384,7 +424,7 @@ public final class CspContextualAnalyser extends DepthFirstAdapter
         String name = node.getName().getText();
 
         // La declaración de una función abstracta debe existir
-        CspAbstractDeclaration decl = (CspAbstractDeclaration)environment.getDeclaration(name);
+        CspAbstractDeclaration decl = getDeclaration(node.getName(), CspAbstractDeclaration.class);
         // Abrimos un scope hijo por cada ACspAbstractDefinition
         environment.openSubScope(node);
         try
@@ -1382,6 +1422,20 @@ public final class CspContextualAnalyser extends DepthFirstAdapter
             typeChecker.setTypeOf(tName, new CspDeclarationLink(decl));
         }
         return decl;
+    }
+
+    /**
+     * The declaration that identification made of a defined name. A name declared before as
+     * another kind, such as a channel or a built-in name, is an error of this definition.
+     */
+    private <T extends CspDeclaration> T getDeclaration(TName name, Class<T> kind)
+    {
+        CspDeclaration decl = environment.getDeclaration(name.getText());
+        if(!kind.isInstance(decl))
+        {
+            throw new CspAnalyserException(name, String.format("The identifier '%s' was already declared.", name.getText()));
+        }
+        return kind.cast(decl);
     }
 
     // Crea un registro en el logger para debugging

@@ -135,6 +135,14 @@ public class CspContextualAnalyserTest {
                 events.get(events.indexOf("analysing P1") + 1));
         assertEquals("error CspUnboundNameException The identifier 'x' was not declared.",
                 events.get(events.indexOf("analysing Q2") + 1));
+
+        // A name defined again as another kind, and an assertion, end only their own paragraph.
+        events = analyse("channel c : {0..3}\nc = 1\nassert (c?x -> y) [T= STOP\nchannel d : {x}\n", false, false);
+        assertEquals(List.of("error CspAnalyserException The identifier 'c' was already declared.",
+                "error CspUnboundNameException The identifier 'y' was not declared.",
+                "error CspUnboundNameException The identifier 'x' was not declared."),
+                events.stream().filter(e -> e.startsWith("error")).toList());
+        assertEquals("finished", events.get(events.size() - 1));
     }
 
     @Test
