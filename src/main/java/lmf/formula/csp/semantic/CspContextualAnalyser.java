@@ -746,27 +746,55 @@ public final class CspContextualAnalyser extends DepthFirstAdapter
     }
 
     @Override
+    public void inACspLinkedReplicatedProcess(ACspLinkedReplicatedProcess node)
+    {
+        environment.openSubScope(node);
+    }
+
+    @Override
     public void outACspLinkedReplicatedProcess(ACspLinkedReplicatedProcess node)
     {
         typeChecker.checkUnary(node, node.getLBracket(), typeFactory.getProcessType(), typeFactory.getProcessType());
+        environment.closeScope();
+    }
+
+    @Override
+    public void inACspAlphabetisedReplicatedProcess(ACspAlphabetisedReplicatedProcess node)
+    {
+        environment.openSubScope(node);
     }
 
     @Override
     public void outACspAlphabetisedReplicatedProcess(ACspAlphabetisedReplicatedProcess node)
     {
         typeChecker.checkUnary(node, node.getParallel(), typeFactory.getProcessType(), typeFactory.getProcessType());
+        environment.closeScope();
+    }
+
+    @Override
+    public void inACspExternalReplicatedProcess(ACspExternalReplicatedProcess node)
+    {
+        environment.openSubScope(node);
     }
 
     @Override
     public void outACspExternalReplicatedProcess(ACspExternalReplicatedProcess node)
     {
         typeChecker.checkUnary(node, node.getExternalChoice(), typeFactory.getProcessType(), typeFactory.getProcessType());
+        environment.closeScope();
+    }
+
+    @Override
+    public void inACspInternalReplicatedProcess(ACspInternalReplicatedProcess node)
+    {
+        environment.openSubScope(node);
     }
 
     @Override
     public void outACspInternalReplicatedProcess(ACspInternalReplicatedProcess node)
     {
         typeChecker.checkUnary(node, node.getInternalChoice(), typeFactory.getProcessType(), typeFactory.getProcessType());
+        environment.closeScope();
     }
 
     @Override
@@ -776,6 +804,7 @@ public final class CspContextualAnalyser extends DepthFirstAdapter
         // calls. The variable list is marked as ordered before it is visited, and the mark is
         // passed down to each variable.
         inACspSequentialReplicatedProcess(node);
+        environment.openSubScope(node);
         if(node.getVariableList() != null)
         {
             boolean ordered = true;
@@ -787,6 +816,7 @@ public final class CspContextualAnalyser extends DepthFirstAdapter
             node.getProcess().apply(this);
             typeChecker.checkUnary(node, node.getSemicolon(), typeFactory.getProcessType(), typeFactory.getProcessType());
         }
+        environment.closeScope();
     }
 
     @Override
@@ -996,6 +1026,22 @@ public final class CspContextualAnalyser extends DepthFirstAdapter
     {
         // A process is hidden by a set of events, and the result is a process.
         typeChecker.checkBinary(node, node.getBackslash(), typeFactory.getProcessType(), typeFactory.getSetOfEvent(), typeFactory.getProcessType());
+    }
+
+    @Override
+    public void caseACspRenamingProcess(ACspRenamingProcess node)
+    {
+        // As in a comprehension, the generators are visited first, in a scope of their own, so
+        // that the substitutions can use their variables.
+        node.getProcess().apply(this);
+        environment.openSubScope(node);
+        if(node.getConstraints() != null)
+        {
+            node.getConstraints().apply(this);
+        }
+        node.getSubstitutionList().apply(this);
+        environment.closeScope();
+        outACspRenamingProcess(node);
     }
 
     @Override
@@ -1276,6 +1322,7 @@ public final class CspContextualAnalyser extends DepthFirstAdapter
     @Override
     public void caseACspComprehensionSet(ACspComprehensionSet node)
     {
+        environment.openSubScope(node);
         Queue<CspTypeResult> queue = null;
         if(node.getElementList() != null)
         {
@@ -1287,6 +1334,7 @@ public final class CspContextualAnalyser extends DepthFirstAdapter
             typeChecker.closeQueue(queue);
         }
         typeChecker.checkSet(node, node.getElementList(), queue);
+        environment.closeScope();
     }
 
     @Override
@@ -1352,6 +1400,7 @@ public final class CspContextualAnalyser extends DepthFirstAdapter
     @Override
     public void caseACspComprehensionSequence(ACspComprehensionSequence node)
     {
+        environment.openSubScope(node);
         Queue<CspTypeResult> queue = null;
         if(node.getElementList() != null)
         {
@@ -1363,6 +1412,7 @@ public final class CspContextualAnalyser extends DepthFirstAdapter
             typeChecker.closeQueue(queue);
         }
         typeChecker.checkSequence(node, node.getElementList(), queue);
+        environment.closeScope();
     }
 
     /**

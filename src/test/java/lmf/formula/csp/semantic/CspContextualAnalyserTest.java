@@ -218,7 +218,9 @@ public class CspContextualAnalyserTest {
     public void comprehensionsBindGeneratorsToElementTypes() throws Exception {
         assertEquals("W: Expected Bool but found Int.|Y: Expected {?} but found Int.|Z: Expected <?> but found {Int}.|",
                 errors("S = {x | x <- {0..3}}\nT = <x | x <- <1,2>, x > 0>\nU = (S, T, {1, 0..3})\n"
-                        + "W = {x | x <- {0..3}, x}\nY = {x | x <- 5}\nZ = ; x : {0, 1} @ SKIP\n"));
+                        + "W = {x | x <- {0..3}, x}\nY = {x | x <- 5}\nZ = ; x : {0, 1} @ SKIP\n"
+                        + "V = ({x | x <- {true}}, <x | x <- <0>>, {x | x <- {true}})\n"
+                        + "channel c : {0..3}\nR = STOP [[ c.x <- c.x | x <- {0..3} ]]\n"));
         assertTyped("U.S:{Int}", "U.T:<Int>", "T.x:Int");
     }
 
@@ -226,7 +228,9 @@ public class CspContextualAnalyserTest {
     public void replicatedChoiceBindsItsVariable() throws Exception {
         assertEquals("B: Expected Int but found Bool.|C: Expected Proc but found Int.|",
                 errors("channel c : {0..3}\nA = [] i : {0..3} @ c!i -> STOP\nB = [] i : {true} @ c!i -> STOP\n"
-                        + "C = [] i : {0..3} @ i\nD = ; x : <0, 1> @ c!x -> SKIP\n"));
+                        + "C = [] i : {0..3} @ i\nD = ; x : <0, 1> @ c!x -> SKIP\n"
+                        + "E = ([] i : {0..3} @ c!i -> STOP) [] (|~| i : {true} @ STOP) [] (; i : <0> @ SKIP)"
+                        + " [] ([c <-> c] i : {true} @ STOP) [] (|| i : {0} @ [{}] STOP) [] (|~| i : {true} @ STOP)\n"));
         assertTyped("A.i:Int", "D.x:Int");
     }
 
