@@ -362,7 +362,6 @@ public final class CspContextualAnalyser extends DepthFirstAdapter
     public void caseACspSimpleBranch(ACspSimpleBranch node)
     {
         // Obtenemos el tag que identifica esta definición
-        String tagName = node.getTagName().getText();
         CspTagDeclaration decl = getDeclaration(node.getTagName(), CspTagDeclaration.class);
         // El tipo del tag es el "tipo simple" al que pertenece dicho tag
         decl.setCspType(decl.getDatatype());
