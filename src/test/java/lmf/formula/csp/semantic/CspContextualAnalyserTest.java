@@ -51,8 +51,12 @@ public class CspContextualAnalyserTest {
         Files.deleteIfExists(ERROR);
     }
 
+    private static Start parse(String text) throws Exception {
+        return new Parser(new Lexer(new PushbackReader(new StringReader(text), 1024))).parse();
+    }
+
     private List<String> analyse(String text, boolean stopOnError, boolean debugging) throws Exception {
-        tree = new Parser(new Lexer(new PushbackReader(new StringReader(text), 1024))).parse();
+        tree = parse(text);
         Recorder recorder = new Recorder();
         CspContextualAnalyser analyser = new CspContextualAnalyser(recorder);
         analyser.setStopOnError(stopOnError);
@@ -167,7 +171,7 @@ public class CspContextualAnalyserTest {
 
     @Test
     public void aNullListenerIsRejected() throws Exception {
-        Start start = new Parser(new Lexer(new PushbackReader(new StringReader("P = STOP"), 1024))).parse();
+        Start start = parse("P = STOP");
         RuntimeException e = assertThrows(RuntimeException.class, () -> start.apply(new CspContextualAnalyser(null)));
         assertEquals("Unspecified listener.", e.getMessage());
     }
@@ -243,7 +247,7 @@ public class CspContextualAnalyserTest {
                         + "F = STOP [ {1} || {| c |} ] STOP\n"));
 
         // Without a synchronisation set only the process is checked.
-        tree = new Parser(new Lexer(new PushbackReader(new StringReader("N = 1\nP = [| {} |] x : {0..3} @ STOP\n"), 1024))).parse();
+        tree = parse("N = 1\nP = [| {} |] x : {0..3} @ STOP\n");
         tree.apply(new ExtendedDepthFirstAdapter() {
             @Override
             public void inACspSharingReplicatedProcess(ACspSharingReplicatedProcess node) {
