@@ -1209,7 +1209,7 @@ public final class CspContextualAnalyser extends DepthFirstAdapter
    @Override
     public void outACspLengthExpr(ACspLengthExpr node)
     {
-        typeChecker.checkSequenceLenght(node);
+        typeChecker.checkSequenceLength(node);
     }
 
     @Override

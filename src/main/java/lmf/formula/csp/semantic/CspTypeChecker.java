@@ -230,7 +230,7 @@ public class CspTypeChecker
         setTypeOf(node, values.get(0).getType());
     }
 
-    public void checkSequenceLenght(Node node)
+    public void checkSequenceLength(Node node)
     {
         CspTypeResult value = operands(node, 1).get(0);
         Assert(new CspSequenceType(typeFactory.getUnknownType()), value.getNode(), value.getType());
