@@ -119,7 +119,7 @@ import lmf.formula.csp.type.CspSetType;
 import lmf.formula.csp.type.CspType;
 
 /**
- * Clase que implementa un analizador basado en las clases :ref:`CspAbstractIdentification` y :ref:`CspAnalyserListener`.
+ * Clase que implementa un analizador basado en las clases :ref:`CspIdentification` y :ref:`CspAnalyserListener`.
  */
  /**
  * A class that implements a contextual analyser.
