@@ -1,6 +1,5 @@
 package lmf.formula.csp.semantic;
 
-import java.util.List;
 import java.util.Queue;
 
 import lmf.formula.csp.analysis.DepthFirstAdapter;
@@ -480,8 +479,7 @@ public final class CspContextualAnalyser extends DepthFirstAdapter
                 {
                     if(decl.getBranches().get(node) instanceof CspFunctionType)
                     {
-                        CspFunctionType ft = (CspFunctionType)decl.getBranches().get(node);
-                        ft.setReturnType(cspType);
+                        ((CspFunctionType)decl.getBranches().get(node)).setReturnType(cspType);
                     }
                     else
                     {
@@ -507,7 +505,7 @@ public final class CspContextualAnalyser extends DepthFirstAdapter
         }
         else
         {
-            log(node, (CspType)decl.getBranches().get(node));
+            log(node, decl.getBranches().get(node));
         }
     }
 
@@ -806,8 +804,7 @@ public final class CspContextualAnalyser extends DepthFirstAdapter
         environment.openSubScope(node);
         if(node.getVariableList() != null)
         {
-            boolean ordered = true;
-            setIn(node.getVariableList(), ordered);
+            setIn(node.getVariableList(), true);
             node.getVariableList().apply(this);
         }
         if(node.getProcess() != null)
@@ -886,8 +883,7 @@ public final class CspContextualAnalyser extends DepthFirstAdapter
         // The type checker's scope for this event is opened here and closed at the end of the
         // method.
         typeChecker.openSubScope();
-        TName tName = node.getChannelName();
-        checkName(tName);
+        checkName(node.getChannelName());
         if(node.getProjection().size() > 0)
         {
             // Both lists are copied to arrays before iterating. A child that replaces itself in
@@ -1219,8 +1215,7 @@ public final class CspContextualAnalyser extends DepthFirstAdapter
         // node.
         typeChecker.openSubScope();
         node.getCallExpr().apply(this);
-        List<PProjection> projections = node.getProjection();
-        for(PProjection p : projections)
+        for(PProjection p : node.getProjection())
         {
             p.apply(this);
         }
